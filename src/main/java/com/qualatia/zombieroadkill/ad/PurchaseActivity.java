@@ -55,8 +55,7 @@ public class PurchaseActivity extends AdActivity{
 			};
 		}
 		
-		Store store = new Store(base64EncodedPublicKey, goods);
-		return store;
+		return new Store(base64EncodedPublicKey, goods);
 	}
 	
 	@Override 

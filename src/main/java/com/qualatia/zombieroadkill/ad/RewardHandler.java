@@ -9,13 +9,13 @@ import com.unity3d.player.UnityPlayer;
 public class RewardHandler implements AdHandler
 {
 	public void onReceiveAd(){
-		UnityPlayer.UnitySendMessage("Platform", "onUnityAdsFetchCompleted","");;
+		UnityPlayer.UnitySendMessage("Platform", "onUnityAdsFetchCompleted","");
 	}
 	public void onFailedToReceiveAd(){
-		UnityPlayer.UnitySendMessage("Platform", "onAdsFetchFailed","");;
+		UnityPlayer.UnitySendMessage("Platform", "onAdsFetchFailed","");
 	}
 	public void onFinishAd()
 	{
-		UnityPlayer.UnitySendMessage("Platform", "onUnityAdsVideoCompleted","");;
+		UnityPlayer.UnitySendMessage("Platform", "onUnityAdsVideoCompleted","");
 	}
 }
