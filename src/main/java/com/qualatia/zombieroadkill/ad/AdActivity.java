@@ -179,13 +179,13 @@ public class AdActivity extends UnityPlayerActivity {
 		return false;
 	}
 	
-	public void setAdFree(boolean setup) {
+	public void setAdFree(boolean adFree) {
 		try {
 			SharedPreferences sp = getSharedPreferences(AdActivity.PACKAGE_NAME, MODE_PRIVATE);
 			// commit() writes synchronously; the field changes only if the write call does not
 			// throw.
-			sp.edit().putInt("adFree", setup ? 1 : 0).commit();
-			mIsAdFree = setup;
+			sp.edit().putInt("adFree", adFree ? 1 : 0).commit();
+			mIsAdFree = adFree;
 		}
 		catch(Exception e) {
 			

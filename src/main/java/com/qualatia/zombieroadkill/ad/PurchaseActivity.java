@@ -22,11 +22,11 @@ public class PurchaseActivity extends AdActivity{
 	protected Store store;
 	public Handler billHandler; 
 	
-	public void purchase(int arg)
+	public void purchase(int index)
 	{
 		// The int is sent as the message code to the store's billing handler, which is null until
 		// onCreate runs.
-		billHandler.sendEmptyMessage(arg);
+		billHandler.sendEmptyMessage(index);
 	}
 	
 	public void callBilling(int pos)
@@ -44,13 +44,13 @@ public class PurchaseActivity extends AdActivity{
 		{
 			// Per-item copy of the position, because the anonymous class cannot capture the
 			// changing index.
-			final int tmp = index;
+			final int goodsIndex = index;
 			goods[index++] = new Goods (item)
 			{
 				@Override
 				public void onPurchaseSuccess(Purchase purchase)
 				{
-					PurchaseActivity.this.onPurchaseSuccess(tmp);
+					PurchaseActivity.this.onPurchaseSuccess(goodsIndex);
 				}
 			};
 		}
